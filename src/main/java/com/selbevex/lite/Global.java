@@ -1,6 +1,6 @@
 package com.selbevex.lite;
 
 public class Global{
-    public static String website = "http://portal.example/MobileV2/index.asp?Operating=1&TokenID=";
+    public static String website = "https://portal.example/MobileV2/index.asp?Operating=1&TokenID=";
 
 }

@@ -46,11 +46,12 @@ public class AppTest {
     public void homeShowsPortalWithRefreshedToken(){
         Robolectric.buildService(FirebaseTokenService.class).create().get().onTokenRefresh();
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        assertEquals(Global.website + FirebaseInstanceId.getInstance().getToken(), loadedUrl(home));
+        assertEquals("https://portal.example/MobileV2/index.asp?Operating=1&TokenID=" + FirebaseInstanceId.getInstance().getToken(), loadedUrl(home));
     }
 
     @Test
     public void pushWithLinkOpensLinkInWebView(){
+        push("http://old");
         Intent tap = push("http://portal.example/news");
         assertEquals(NotificationWebViewActivity.class.getName(), tap.getComponent().getClassName());
         Activity page = Robolectric.buildActivity(NotificationWebViewActivity.class, tap).setup().get();

@@ -43,7 +43,7 @@ public class NotificationUtils {
 
         PendingIntent pendingIntent = PendingIntent.getActivity(
                 Application.getContext(), 0,
-                intent, PendingIntent.FLAG_ONE_SHOT);
+                intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         showNotification(
                 title,
