@@ -66,7 +66,7 @@ public class NotificationUtils {
 
         mNotificationBuilder =
                 new NotificationCompat
-                        .Builder(Application.getContext(), "NOTIFICATION_CHANNEL_ID")
+                        .Builder(Application.getContext(), NOTIFICATION_CHANNEL_ID)
                         .setSmallIcon(R.drawable.ic_notifications_active_white_24dp)
                         .setContentTitle(title)
                         .setSound(dfNoty)
