@@ -106,8 +106,8 @@ public class NotificationUtils {
         if (pendingIntent != null)
             mNotificationBuilder.setContentIntent(pendingIntent);
 
-        NotificationUtils.mNotificationManager
-                .notify(1, NotificationUtils.mNotificationBuilder.build());
+        mNotificationManager
+                .notify(1, mNotificationBuilder.build());
     }
 
 
