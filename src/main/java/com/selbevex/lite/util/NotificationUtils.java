@@ -62,14 +62,14 @@ public class NotificationUtils {
     ){
 
         final long[] vibration = new long[]{1000, 1000, 1000, 1000, 1000};
-        final Uri dfNoty = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+        final Uri defaultSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         mNotificationBuilder =
                 new NotificationCompat
                         .Builder(Application.getContext(), NOTIFICATION_CHANNEL_ID)
                         .setSmallIcon(R.drawable.ic_notifications_active_white_24dp)
                         .setContentTitle(title)
-                        .setSound(dfNoty)
+                        .setSound(defaultSound)
                         .setContentText(content);
 
         mNotificationManager =
@@ -90,7 +90,7 @@ public class NotificationUtils {
             mChannel.enableVibration(true);
             mChannel.setVibrationPattern(vibration);
             mChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
-            mChannel.setSound(dfNoty, audioAttributes);
+            mChannel.setSound(defaultSound, audioAttributes);
 
             mNotificationManager.createNotificationChannel(mChannel);
 
