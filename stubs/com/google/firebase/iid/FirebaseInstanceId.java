@@ -1,4 +1,4 @@
-// Stand-in for Firebase's instance ID: its ID and token are random, made once.
+// Stand-in for Firebase's instance ID.
 package com.google.firebase.iid;
 
 import java.util.UUID;

@@ -52,10 +52,10 @@ public class AppTest {
     @Test
     public void pushWithLinkOpensLinkInWebView(){
         push("http://old");
-        Intent tap = push("http://portal.example/news");
+        Intent tap = push("http://news");
         assertEquals(NotificationWebViewActivity.class.getName(), tap.getComponent().getClassName());
         Activity page = Robolectric.buildActivity(NotificationWebViewActivity.class, tap).setup().get();
-        assertEquals("http://portal.example/news", loadedUrl(page));
+        assertEquals("http://news", loadedUrl(page));
     }
 
     @Test
